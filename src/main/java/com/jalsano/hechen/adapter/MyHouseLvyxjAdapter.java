@@ -1,0 +1,169 @@
+package com.jalsano.hechen.adapter;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v4.util.LruCache;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.NetworkImageView;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.jalsano.hechen.R;
+import com.jalsano.hechen.activity.guodu;
+import com.jalsano.hechen.entity.HouseInfo;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class MyHouseLvyxjAdapter extends MyBaseAdapter<HouseInfo> {
+    public MyHouseLvyxjAdapter(List<HouseInfo> list, Context context, RequestQueue queue) {
+        super(list, context);
+        imageLoader = new ImageLoader(queue,
+                imageCache);
+    }
+
+    // 4 MB in-memory bitmap cache shared by all instances
+    static int cacheSize = 1024 * 1024 * 4;
+    static LruCache<String, Bitmap> bitmapCache = new LruCache<String, Bitmap>(
+            cacheSize) {
+        @Override
+        protected int sizeOf(String key, Bitmap value) {
+            return value.getByteCount();
+        }
+    };
+    static ImageLoader.ImageCache imageCache = new ImageLoader.ImageCache() {
+
+        @Override
+        public void putBitmap(String url, Bitmap bitmap) {
+            bitmapCache.put(url, bitmap);
+        }
+
+        @Override
+        public Bitmap getBitmap(String url) {
+            return bitmapCache.get(url);
+        }
+    };
+    ImageLoader imageLoader;
+    @Override
+    public View getView(final int position, View convrtView, ViewGroup parent) {
+        View v=View.inflate(context, R.layout.lv_myhouse_yxj, null);
+        TextView tv_title= (TextView) v.findViewById(R.id.tv_home_title);
+        TextView tv_type= (TextView) v.findViewById(R.id.tv_home_type);
+        TextView tv_address= (TextView) v.findViewById(R.id.tv_home_address);
+        TextView tv_price= (TextView) v.findViewById(R.id.tv_price);
+        NetworkImageView networkImageView = (NetworkImageView) v.findViewById(R.id.home_lv_img);
+        Button mbuttonDel= (Button) v.findViewById(R.id.bt_delete_yxj);
+        mbuttonDel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog dialog = new AlertDialog.Builder(context)
+                        .setTitle("删除房屋")
+                        .setMessage("是否删除?")
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                houseDelete(String.valueOf(list.get(position).getID()));
+                            }
+                        })
+                        .setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+
+                            }
+                        })
+                        .create();
+                dialog.show();
+
+            }
+        });
+        Button mBt_update= (Button) v.findViewById(R.id.bt_updata_yxj);
+        mBt_update.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(context,guodu.class);
+                intent.putExtra("houseid",list.get(position).getID()+"");
+                intent.putExtra("tag","修改");
+                context.startActivity(intent);
+            }
+        });
+
+        tv_price.setText(new Double(list.get(position).getZJ()).intValue()+"");
+        tv_title.setText(list.get(position).getFBBT());
+        int count1;
+        if (list.get(position).getHXS()!=null){
+           count1=list.get(position).getHXS();
+        }else {
+            count1=0;
+        }
+        int count2;
+        if (list.get(position).getHXT()!=null){
+           count2=list.get(position).getHXT();
+        }else {
+            count2=0;
+        }
+        int count3;
+        if (list.get(position).getHXC()!=null){
+           count3=list.get(position).getHXC();
+        }else {
+            count3=0;
+        }
+        int count4;
+        if (list.get(position).getHXW()!=null){
+           count4=list.get(position).getHXW();
+        }else {
+            count4=0;;
+        }
+
+        tv_type.setText(count1+"室"+count2+"厅"+count3+"厨"+count4+"卫");
+        tv_address.setText(list.get(position).getHZQ_NAME()+list.get(position).getJZ_NAME());
+        String url = "http://203.0.113.10/houseAttachment/" +list.get(position).getPICURL();
+        networkImageView.setTag(url);
+        networkImageView.setDefaultImageResId(R.drawable.loading);
+        networkImageView.setErrorImageResId(R.drawable.lose);
+        networkImageView.setImageUrl(url,imageLoader);
+        return v;
+    }
+    private void houseDelete(final String houseid){
+        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        Response.Listener<String> listener =new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                String msg="DELETE";
+                EventBus.getDefault().post(msg);
+            }
+        };
+        Response.ErrorListener errlistener = new Response.ErrorListener() {
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+            }
+        };
+        Request<String> request=new StringRequest(Request.Method.POST, "http://203.0.113.10/app/house/deleteFyApp", listener, errlistener){
+            @Override
+            protected Map<String, String> getParams() throws AuthFailureError {
+                Map<String,String> map=new HashMap<String,String>();
+                map.put("houseid",houseid);
+                return map;
+            }
+
+        };
+        requestQueue.add(request);
+        requestQueue.start();
+    }
+}
