@@ -16,7 +16,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.jalsano.hechen.R;
-import com.jalsano.hechen.View.Titlebar;
+import com.jalsano.hechen.View.Topbar;
 import com.jalsano.hechen.adapter.MyViewPageAdapter;
 import com.jalsano.hechen.adapter.MyWangQianAdapter;
 import com.jalsano.hechen.adapter.YWQadapter;
@@ -42,7 +42,7 @@ public class Mywangqian extends AppCompatActivity {
 
     private NoScrollViewPager mViewPage;
     private List<View> mListView;
-    private Titlebar tb;
+    private Topbar tb;
 
     private RadioButton mRadioButton1;
     private RadioButton mRadioButton2;
@@ -136,15 +136,15 @@ public class Mywangqian extends AppCompatActivity {
     //初始化标题栏、单选按钮和ViewPager
     private void initVp() {
 
-        tb = (Titlebar) findViewById(R.id.titlebar_mywangqian);
-        tb.setOnButtonClickListener(new Titlebar.OnButtonClickListener() {
+        tb = (Topbar) findViewById(R.id.titlebar_mywangqian);
+        tb.setOnTopbarClickListener(new Topbar.topbarClickListener() {
             @Override
-            public void onLeftClick() {
+            public void leftClick() {
                 finish();
             }
 
             @Override
-            public void onRightClick() {
+            public void rightClick() {
                 Intent intent = new Intent(Mywangqian.this, home.class);
                 startActivity(intent);
                 finish();
