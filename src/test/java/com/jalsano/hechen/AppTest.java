@@ -1,0 +1,100 @@
+package com.jalsano.hechen;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.jalsano.hechen.activity.home;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stub.Screen;
+import stub.StandInServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs each test against a fresh server stand-in, and collects the strings posted on EventBus. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
+    protected StandInServer server;
+    protected final List<String> events = Collections.synchronizedList(new ArrayList<String>());
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void stopServer() {
+        EventBus.getDefault().unregister(this);
+        server.stop();
+        // Glide keeps one instance a JVM, bound to the first test's application: each test gets its own.
+        ReflectionHelpers.setStaticField(Glide.class, "glide", null);
+    }
+
+    @Subscribe
+    public void onEvent(String event) {
+        events.add(event);
+    }
+
+    /** The store's records of the table, as the app's entities. */
+    protected <T> List<T> records(String table, Class<T> type, long... ids) {
+        List<T> list = new ArrayList<T>();
+        for (long id : ids) {
+            list.add(GSON.fromJson(server.find(table, id), type));
+        }
+        return list;
+    }
+
+    /** A screen that shows the adapter in a laid-out ListView, as the larger app's screens do. */
+    protected ListView show(ListAdapter adapter) {
+        Activity activity = Robolectric.buildActivity(home.class).setup().get();
+        ListView list = new ListView(activity);
+        activity.setContentView(list);
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    protected static Activity activityOf(View view) {
+        return (Activity) view.getContext();
+    }
+
+    protected static Intent nextStarted(View view) {
+        return shadowOf(activityOf(view)).getNextStartedActivity();
+    }
+
+    /** Clicks the text in the latest dialog. */
+    protected static void inDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(text, Screen.click(dialog.getWindow().getDecorView(), text));
+    }
+
+    protected void awaitEvent(String event) {
+        assertTrue(event, Screen.await(() -> events.contains(event)));
+    }
+}
