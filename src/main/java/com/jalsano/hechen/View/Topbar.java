@@ -69,8 +69,10 @@ public class Topbar extends RelativeLayout {
         titleTextView = new TextView(context);
         // 添加控件属性值
         leftTextView.setTextColor(leftTextColor);
+        leftTextView.setBackground(leftBackground);
         leftTextView.setText(leftText);
         rightTextView.setTextColor(rightTextColor);
+        rightTextView.setBackground(rightBackground);
         rightTextView.setText(rightText);
         rightTextView.setGravity(Gravity.RIGHT);
         titleTextView.setTextColor(titleTextColor);
