@@ -29,6 +29,7 @@ import java.util.List;
 import stub.Screen;
 import stub.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,11 +38,14 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
     protected static final Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
     protected StandInServer server;
+    /** A screen of the larger app that hosts an adapter's list. */
+    protected Activity screen;
     protected final List<String> events = Collections.synchronizedList(new ArrayList<String>());
 
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start();
+        screen = Robolectric.buildActivity(home.class).setup().get();
         EventBus.getDefault().register(this);
     }
 
@@ -69,9 +73,8 @@ public abstract class AppTest {
 
     /** A screen that shows the adapter in a laid-out ListView, as the larger app's screens do. */
     protected ListView show(ListAdapter adapter) {
-        Activity activity = Robolectric.buildActivity(home.class).setup().get();
-        ListView list = new ListView(activity);
-        activity.setContentView(list);
+        ListView list = new ListView(screen);
+        screen.setContentView(list);
         list.setAdapter(adapter);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -79,12 +82,11 @@ public abstract class AppTest {
         return list;
     }
 
-    protected static Activity activityOf(View view) {
-        return (Activity) view.getContext();
-    }
-
-    protected static Intent nextStarted(View view) {
-        return shadowOf(activityOf(view)).getNextStartedActivity();
+    /** The activity the screen started last, checked to be of the class given. */
+    protected Intent started(Class<?> activity) {
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(activity.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** Clicks the text in the latest dialog. */

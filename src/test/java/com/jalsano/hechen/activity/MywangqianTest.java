@@ -187,7 +187,7 @@ public class MywangqianTest extends AppTest {
         }
         list.get(4).setZLRID("9");
         list.get(4).setCZRID("8");
-        ListView view = show(new YWQadapter(list, RuntimeEnvironment.getApplication(), "7"));
+        ListView view = show(new YWQadapter(list, screen, "7"));
         boolean[] expected = {true, false, true, false, false};
         for (int i = 0; i < expected.length; i++) {
             assertEquals("row " + i, expected[i], view.getChildAt(i).findViewById(R.id.bt_ywq_pj).getVisibility() == View.VISIBLE);
