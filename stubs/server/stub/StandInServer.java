@@ -29,7 +29,7 @@ import java.util.Map;
 
 public class StandInServer {
     /** Contracts a page. */
-    public static final int PAGE_SIZE = 2;
+    static final int PAGE_SIZE = 2;
     /** Contract states (ZLZT): pending, signing, signed. */
     static final int PENDING = 0, SIGNING = 1, SIGNED = 2;
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -87,6 +88,10 @@ public abstract class AppTest {
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(activity.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    protected static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Clicks the text in the latest dialog. */

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.android.volley.toolbox.Volley;
 import com.jalsano.hechen.AppTest;
@@ -29,10 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The viewing-record, filing, rental-request and home lists (jobs 7 to 10 and 17). */
 public class ListAdaptersTest extends AppTest {
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void viewingRecordsOpenTheHouseFromTheServerAndCallTheViewer() {
