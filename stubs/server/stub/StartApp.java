@@ -32,20 +32,25 @@ public class StartApp {
     /** Mywangqian's lists of the three tabs. */
     static final String[] LISTS = {"mLvdwq", "mLvwqz", "mLvywq"};
 
+    /** Signs the user in as the larger app's sign-in does, and opens the manifest's launcher activity. */
+    public static Activity launch(String userId, String type) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("userId", userId)
+                .putString("type", type)
+                .commit();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+    }
+
     @Test
     public void start() throws Exception {
         StandInServer server = StandInServer.start();
         try {
             String user = System.getProperty("start.user", "7");
             JsonObject account = server.find("users", Long.parseLong(user));
-            Application app = RuntimeEnvironment.getApplication();
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString("userId", user)
-                    .putString("type", account == null ? "" : account.get("type").getAsString())
-                    .commit();
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+            Activity activity = launch(user, account == null ? "" : account.get("type").getAsString());
             System.out.println("标题栏: " + String.join(" | ", Screen.texts(activity.findViewById(R.id.titlebar_mywangqian))));
             int[] tabs = {R.id.bt1_mywq, R.id.bt2_mywq, R.id.bt3_mywq};
             for (int i = 0; i < tabs.length; i++) {

@@ -1,9 +1,7 @@
 package com.jalsano.hechen.activity;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,27 +18,24 @@ import com.jalsano.hechen.adapter.YWQadapter;
 import com.jalsano.hechen.entity.WangQian;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
 
 import stub.Screen;
+import stub.StartApp;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MywangqianTest extends AppTest {
 
-    /** Signs the user in as the larger app does, and opens the launcher activity of the manifest. */
-    private Mywangqian launch(String userId, String type) {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("userId", userId).putString("type", type).commit();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(Mywangqian.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(Mywangqian.class, intent).setup().get();
+    /** Signs the user in and opens the launcher activity, as the start does. */
+    private Mywangqian launch(String userId, String type) throws Exception {
+        android.app.Activity activity = StartApp.launch(userId, type);
+        assertEquals(Mywangqian.class, activity.getClass());
+        return (Mywangqian) activity;
     }
 
     private static ListView list(Mywangqian activity, String field) {
@@ -54,7 +49,7 @@ public class MywangqianTest extends AppTest {
     }
 
     @Test
-    public void opensWithTitleBarTabsAndFirstPageOfPendingContracts() {
+    public void opensWithTitleBarTabsAndFirstPageOfPendingContracts() throws Exception {
         Mywangqian activity = launch("7", "01");
         assertEquals(Arrays.asList("返回", "首页", "我的网签"), Screen.texts(activity.findViewById(R.id.titlebar_mywangqian)));
         RadioButton pending = activity.findViewById(R.id.bt1_mywq);
@@ -77,7 +72,7 @@ public class MywangqianTest extends AppTest {
     }
 
     @Test
-    public void signingTabShowsTheViewerAndSignedTabItsRows() {
+    public void signingTabShowsTheViewerAndSignedTabItsRows() throws Exception {
         Mywangqian activity = launch("7", "01");
         activity.findViewById(R.id.bt2_mywq).performClick();
         List<List<String>> signing = rows(list(activity, "mLvwqz"), 2);
@@ -91,7 +86,7 @@ public class MywangqianTest extends AppTest {
     }
 
     @Test
-    public void pullingUpFromTheEndAppendsTheNextPageAndNoneAddsNothing() {
+    public void pullingUpFromTheEndAppendsTheNextPageAndNoneAddsNothing() throws Exception {
         Mywangqian activity = launch("7", "01");
         PullToRefreshListView ptr = ReflectionHelpers.getField(activity, "mLvdwq");
         rows(ptr.getRefreshableView(), 2);
@@ -122,7 +117,7 @@ public class MywangqianTest extends AppTest {
     }
 
     @Test
-    public void titleBarLeftClosesAndRightGoesHome() {
+    public void titleBarLeftClosesAndRightGoesHome() throws Exception {
         Mywangqian activity = launch("7", "01");
         Screen.click(activity.findViewById(R.id.titlebar_mywangqian), "返回");
         assertTrue(activity.isFinishing());
@@ -134,7 +129,7 @@ public class MywangqianTest extends AppTest {
     }
 
     @Test
-    public void contractRowsOpenHouseAndContractInfoAndCallTheViewer() {
+    public void contractRowsOpenHouseAndContractInfoAndCallTheViewer() throws Exception {
         Mywangqian activity = launch("7", "01");
         rows(list(activity, "mLvdwq"), 2);
         View row = Screen.rows(list(activity, "mLvdwq")).get(0);
@@ -166,7 +161,7 @@ public class MywangqianTest extends AppTest {
     }
 
     @Test
-    public void ratingOpensForThePartyWhoHasNotRated() {
+    public void ratingOpensForThePartyWhoHasNotRated() throws Exception {
         Mywangqian activity = launch("7", "01");
         activity.findViewById(R.id.bt3_mywq).performClick();
         rows(list(activity, "mLvywq"), 2);
@@ -195,7 +190,7 @@ public class MywangqianTest extends AppTest {
     }
 
     @Test
-    public void contractPicturesLoadFromTheServerOrShowLose() {
+    public void contractPicturesLoadFromTheServerOrShowLose() throws Exception {
         Mywangqian activity = launch("7", "01");
         activity.findViewById(R.id.bt3_mywq).performClick();
         rows(list(activity, "mLvywq"), 2);
@@ -210,7 +205,7 @@ public class MywangqianTest extends AppTest {
     }
 
     @Test
-    public void anEmptyUserGetsNoRows() {
+    public void anEmptyUserGetsNoRows() throws Exception {
         Mywangqian activity = launch("", "");
         assertTrue(Screen.await(() -> server.hits.contains("/app/wangqian/waitWq")));
         Screen.await(() -> false);
