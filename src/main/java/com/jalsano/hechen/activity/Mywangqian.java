@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.Toast;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
@@ -133,6 +134,12 @@ public class Mywangqian extends AppCompatActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
+    }
+
     //初始化标题栏、单选按钮和ViewPager
     private void initVp() {
 
@@ -181,18 +188,21 @@ public class Mywangqian extends AppCompatActivity {
     public void setViewPageDWQ(View v) {
         position = 0;
         mViewPage.setCurrentItem(0);
+        pageIndex_dwq = 1;
         querydwq(userId, pageIndex_dwq);
     }
 
     public void setViewPageWQZ(View v) {
         position = 1;
         mViewPage.setCurrentItem(1);
+        pageIndex_wqz = 1;
         queryWQZ(userId, sjly, pageIndex_wqz);
     }
 
     public void setViewPageYWQ(View v) {
         position = 2;
         mViewPage.setCurrentItem(2);
+        pageIndex_ywq = 1;
         queryYWQ(userId, pageIndex_ywq);
     }
 
@@ -225,8 +235,8 @@ public class Mywangqian extends AppCompatActivity {
                             adapter_dwq.notifyDataSetInvalidated();
                         }
                     }
-                    mLvdwq.onRefreshComplete();
                 }
+                mLvdwq.onRefreshComplete();
             }
         };
 
@@ -234,7 +244,9 @@ public class Mywangqian extends AppCompatActivity {
         Response.ErrorListener errlistener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(Mywangqian.this, "连接服务器失败", Toast.LENGTH_SHORT).show();
+                pageIndex_dwq = pageIndex - 1;
+                mLvdwq.onRefreshComplete();
             }
         };
 
@@ -283,8 +295,8 @@ public class Mywangqian extends AppCompatActivity {
                             adapter_wqz.notifyDataSetInvalidated();
                         }
                     }
-                    mLvwqz.onRefreshComplete();
                 }
+                mLvwqz.onRefreshComplete();
             }
         };
 
@@ -292,7 +304,9 @@ public class Mywangqian extends AppCompatActivity {
         Response.ErrorListener errlistener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(Mywangqian.this, "连接服务器失败", Toast.LENGTH_SHORT).show();
+                pageIndex_wqz = pageIndex - 1;
+                mLvwqz.onRefreshComplete();
             }
         };
 
@@ -343,8 +357,8 @@ public class Mywangqian extends AppCompatActivity {
                             adapter_ywq.notifyDataSetChanged();
                         }
                     }
-                    mLvywq.onRefreshComplete();
                 }
+                mLvywq.onRefreshComplete();
 
             }
         };
@@ -353,7 +367,9 @@ public class Mywangqian extends AppCompatActivity {
         Response.ErrorListener errlistener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(Mywangqian.this, "连接服务器失败", Toast.LENGTH_SHORT).show();
+                pageIndex_ywq = pageIndex - 1;
+                mLvywq.onRefreshComplete();
             }
         };
 

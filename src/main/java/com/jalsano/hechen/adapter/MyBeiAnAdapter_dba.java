@@ -69,7 +69,7 @@ public class MyBeiAnAdapter_dba extends MyBaseAdapter<HouseInfo> {
         TextView mTvAdd=(TextView) view.findViewById(R.id.tv_myba_add);
         Button mButtonBa=(Button) view.findViewById(R.id.bt_iwantba);
         TextView mTvState=(TextView) view.findViewById(R.id.tv_State_ba);
-        if (String.valueOf(list.get(position).getSHZT())==null){
+        if (list.get(position).getSHZT()==null){
             mTvState.setText("正在审核中");
             mTvState.setTextColor(Color.parseColor("#EB4949"));
             mButtonBa.setVisibility(View.GONE);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
@@ -179,16 +180,17 @@ public class MyHouseLvAdapter extends MyBaseAdapter<HouseInfo> {
     }
 
     /**
-     * This sends the house id by POST to the takedown endpoint on a queue created for this call.
-     * On a response, the body is ignored and the string "XJ" is posted on EventBus for subscribers
-     * to String events. On an error, nothing is posted, so listeners hear only of successful
-     * takedowns.
+     * This sends the house id by POST to the takedown endpoint on a queue created for this call,
+     * and stops that queue once the answer comes. On a response, the body is ignored and the
+     * string "XJ" is posted on EventBus for subscribers to String events. On an error, nothing is
+     * posted, so listeners hear only of successful takedowns, and a toast tells the user.
      */
     private void houseXj(final String houseid) {
         RequestQueue mRequestQueue = Volley.newRequestQueue(context);
         Response.Listener<String> listener = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                mRequestQueue.stop();
                 String STR="XJ";
                 EventBus.getDefault().post(STR);
             }
@@ -197,7 +199,8 @@ public class MyHouseLvAdapter extends MyBaseAdapter<HouseInfo> {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                mRequestQueue.stop();
+                Toast.makeText(context, "连接服务器失败", Toast.LENGTH_SHORT).show();
             }
         };
         Request<String> stringRequest = new StringRequest(Request.Method.POST,"http://203.0.113.10/app/house/houseXjApp",listener,errorListener){

@@ -162,6 +162,7 @@ public class MyHouseLvAdapter_dfb extends MyBaseAdapter<HouseInfo> {
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
                 String msg="FRESHEN";
                 EventBus.getDefault().post(msg);
             }

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cc.duduhuo.dialog.smartisan.NormalDialog;
 import cc.duduhuo.dialog.smartisan.SmartisanDialog;
@@ -139,6 +140,7 @@ public class MyHouseLvAdapter_ytg extends BaseAdapter {
         Response.Listener<String> listener =new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 String msg="YTGTOFB";
                 EventBus.getDefault().post(msg);
             }
@@ -147,7 +149,8 @@ public class MyHouseLvAdapter_ytg extends BaseAdapter {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                requestQueue.stop();
+                Toast.makeText(context, "连接服务器失败", Toast.LENGTH_SHORT).show();
             }
         };
         Request<String> request=new StringRequest(Request.Method.POST, "http://203.0.113.10/app/house/ytgTofb", listener, errlistener){

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
@@ -143,6 +144,7 @@ public class MyHouseLvyxjAdapter extends MyBaseAdapter<HouseInfo> {
         Response.Listener<String> listener =new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 String msg="DELETE";
                 EventBus.getDefault().post(msg);
             }
@@ -151,7 +153,8 @@ public class MyHouseLvyxjAdapter extends MyBaseAdapter<HouseInfo> {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                requestQueue.stop();
+                Toast.makeText(context, "连接服务器失败", Toast.LENGTH_SHORT).show();
             }
         };
         Request<String> request=new StringRequest(Request.Method.POST, "http://203.0.113.10/app/house/deleteFyApp", listener, errlistener){

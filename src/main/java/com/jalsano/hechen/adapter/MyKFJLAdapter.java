@@ -125,6 +125,7 @@ public class MyKFJLAdapter extends BaseAdapter {
 
             @Override
             public void onResponse(String json) {
+                queue.stop();
                 Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
                 HouseInfo houseInfo =gson.fromJson(json,HouseInfo.class);
                 Intent intent = new Intent(context,house_info.class);
@@ -137,6 +138,7 @@ public class MyKFJLAdapter extends BaseAdapter {
         Response.ErrorListener errlistener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                queue.stop();
                 Toast.makeText(context, "连接服务器失败"+error, Toast.LENGTH_SHORT).show();
             }
         };

@@ -167,6 +167,7 @@ public class MyReqLvAdapter_yfb extends BaseAdapter{
 
             @Override
             public void onResponse(String json) {
+                queue.stop();
             String txt ="UPDATE";
             EventBus.getDefault().post(txt);
             }
@@ -174,6 +175,7 @@ public class MyReqLvAdapter_yfb extends BaseAdapter{
         Response.ErrorListener errlistener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                queue.stop();
                 Toast.makeText(context, "连接服务器失败", Toast.LENGTH_SHORT).show();
             }
         };
@@ -197,6 +199,7 @@ public class MyReqLvAdapter_yfb extends BaseAdapter{
 
             @Override
             public void onResponse(String json) {
+                queue.stop();
                 String txt ="UPDATE";
                 EventBus.getDefault().post(txt);
             }
@@ -204,6 +207,7 @@ public class MyReqLvAdapter_yfb extends BaseAdapter{
         Response.ErrorListener errlistener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                queue.stop();
                 Toast.makeText(context, "连接服务器失败", Toast.LENGTH_SHORT).show();
             }
         };
@@ -227,6 +231,7 @@ public class MyReqLvAdapter_yfb extends BaseAdapter{
 
             @Override
             public void onResponse(String json) {
+                queue.stop();
                 String txt ="UPDATE";
                 EventBus.getDefault().post(txt);
             }
@@ -234,6 +239,7 @@ public class MyReqLvAdapter_yfb extends BaseAdapter{
         Response.ErrorListener errlistener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                queue.stop();
                 Toast.makeText(context, "连接服务器失败", Toast.LENGTH_SHORT).show();
             }
         };

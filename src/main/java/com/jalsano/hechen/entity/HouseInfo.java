@@ -235,7 +235,7 @@ public class HouseInfo implements Serializable {
 
 	private Date SQJZSJ;
 
-	private int SHZT;
+	private Integer SHZT;
 
 	private Date XJSJ;
 
@@ -685,7 +685,7 @@ public class HouseInfo implements Serializable {
 		return SQJZSJ;
 	}
 
-	public int getSHZT() {
+	public Integer getSHZT() {
 		return SHZT;
 	}
 

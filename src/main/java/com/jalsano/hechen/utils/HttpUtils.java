@@ -5,9 +5,9 @@ package com.jalsano.hechen.utils;
  */
 
 public interface HttpUtils {
-    String ADDRESS_URL_GETUSERBYLOGINNAME = "http://203.0.113.10/app/public/selectUserByLoginName";
-    String ADDRESS_URL_LOGIN = "http://203.0.113.10/app/users/login.action";
-    String ADDRESS_URL_LOGINAPP = "http://203.0.113.10/app/users/loginApp.action";
+    String ADDRESS_URL_GETUSERBYLOGINNAME = "https://203.0.113.10/app/public/selectUserByLoginName";
+    String ADDRESS_URL_LOGIN = "https://203.0.113.10/app/users/login.action";
+    String ADDRESS_URL_LOGINAPP = "https://203.0.113.10/app/users/loginApp.action";
     String ADDRESS_URL_HOUSE_YTGTOFB = "http://203.0.113.10/app/house/ytgTofb";
     String ADDRESS_URL_All = "http://203.0.113.10/app/house/appallhouse.action";
     String ADDRESS_URL_AGREEWQ = "http://203.0.113.10/app/wangqianHT/zlrAgreeApp";
@@ -19,7 +19,7 @@ public interface HttpUtils {
     String ADDRESS_URL_FBQIUZU = "http://203.0.113.10/app/qiuzu/fbQzApp";
     String ADDRESS_URL_GETALLINFO = "http://203.0.113.10/app/house/getAllInfoHouse";
     String ADDRESS_URL_GETHOUSELISTBYITEM = "http://203.0.113.10/app/house/appSelect.action";
-    String ADDRESS_URL_LOGINALL = "http://203.0.113.10/app/users/loginAppAll.action";
+    String ADDRESS_URL_LOGINALL = "https://203.0.113.10/app/users/loginAppAll.action";
     String ADDRESS_URL_QUERYHOUSEINFOBYID = "http://203.0.113.10/app/house/getHouseInfoById";
     String ADDRESS_URL_SELECTALLORG = "http://203.0.113.10/app/agency/appselectALLOrgInfo";
     String ADDRESS_URL_SELECTHT = "http://203.0.113.10/app/wangqianHT/getHtInfoApp";
@@ -55,7 +55,7 @@ public interface HttpUtils {
     String HOUSEINFO_BAOCUN_URL = "http://203.0.113.10/app/house/appbcfy.action";
     String HOSTPIC = "http://203.0.113.10/houseAttachment/";
     //注册单纯提交信息接口
-    String PERSON_REG_UPIMG_URL = "http://203.0.113.10/app/public/appRegister.action";
+    String PERSON_REG_UPIMG_URL = "https://203.0.113.10/app/public/appRegister.action";
 
     String VERSION_GET_URL = "http://203.0.113.10/app/app/getMaxCode.action";
     String HOUSEINFO_BEIANHOUSE_URL = "http://203.0.113.10/app/house/appdjFyBa.action";
@@ -77,7 +77,7 @@ public interface HttpUtils {
     String HOUSE_INFO_URL = "http://203.0.113.10/app/house/showDetail.action";
     String HOUSE_PICTURE_URL = "http://203.0.113.10/app/house/selectAllPicById.action";
     
-    String CHECK_NAME_URL = "http://203.0.113.10/app/public/checkUserName.action";
+    String CHECK_NAME_URL = "https://203.0.113.10/app/public/checkUserName.action";
     String GET_USER_INFO = "http://203.0.113.10/app/users/getUserInfoByIdAndtype";
     String GET_USER_INFO_URL = "http://203.0.113.10/app/public/getPublicById";
     String GET_USER_INFOBYID_URL = "http://203.0.113.10/app/users/getUserInfoById";

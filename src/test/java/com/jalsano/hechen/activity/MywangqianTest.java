@@ -18,12 +18,14 @@ import com.jalsano.hechen.adapter.YWQadapter;
 import com.jalsano.hechen.entity.WangQian;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
 
 import stub.Screen;
+import stub.StandInServer;
 import stub.StartApp;
 
 import static org.junit.Assert.*;
@@ -86,7 +88,7 @@ public class MywangqianTest extends AppTest {
     }
 
     @Test
-    public void pullingUpFromTheEndAppendsTheNextPageAndNoneAddsNothing() throws Exception {
+    public void pullingUpAppendsTheNextPageNoneEndsThePullAndTheTabReloadsItsFirstPage() throws Exception {
         Mywangqian activity = launch("7", "01");
         PullToRefreshListView ptr = ReflectionHelpers.getField(activity, "mLvdwq");
         rows(ptr.getRefreshableView(), 2);
@@ -96,10 +98,36 @@ public class MywangqianTest extends AppTest {
         List<List<String>> rows = rows(ptr.getRefreshableView(), 3);
         assertEquals("城东三居室", rows.get(2).get(0));
 
+        activity.findViewById(R.id.bt2_mywq).performClick();
+        activity.findViewById(R.id.bt1_mywq).performClick();
+        assertEquals(rows.subList(0, 2), rows(ptr.getRefreshableView(), 2));
+
         pullUp(ptr);
-        assertTrue(Screen.await(() -> server.hits.stream().filter("/app/wangqian/waitWq"::equals).count() == 3));
-        Screen.await(() -> false);
+        rows(ptr.getRefreshableView(), 3);
+        pullUp(ptr);
+        assertTrue(Screen.await(() -> server.hits.stream().filter("/app/wangqian/waitWq"::equals).count() == 5));
+        assertTrue(Screen.await(() -> !ptr.isRefreshing()));
         assertEquals(3, Screen.rows(ptr.getRefreshableView()).size());
+    }
+
+    @Test
+    public void aFailedRequestEndsThePullTellsTheUserAndKeepsThePageOnEachTab() throws Exception {
+        Mywangqian activity = launch("7", "01");
+        int[] tabs = {R.id.bt1_mywq, R.id.bt2_mywq, R.id.bt3_mywq};
+        String[] lists = {"mLvdwq", "mLvwqz", "mLvywq"};
+        String[] pages = {"pageIndex_dwq", "pageIndex_wqz", "pageIndex_ywq"};
+        for (int i = 0; i < tabs.length; i++) {
+            activity.findViewById(tabs[i]).performClick();
+            PullToRefreshListView ptr = ReflectionHelpers.getField(activity, lists[i]);
+            rows(ptr.getRefreshableView(), 2);
+            Screen.await(() -> ptr.getHeight() > 0);
+            server.stop();
+            pullUp(ptr);
+            assertTrue(lists[i], Screen.await(() -> !ptr.isRefreshing()));
+            assertEquals("连接服务器失败", ShadowToast.getTextOfLatestToast());
+            assertEquals(1, (int) ReflectionHelpers.getField(activity, pages[i]));
+            server = StandInServer.start();
+        }
     }
 
     /** Drags the list up twice, as a finger does: to its end, then past it, and lets go. */

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.android.volley.toolbox.Volley;
+import com.google.gson.JsonObject;
 import com.jalsano.hechen.AppTest;
 import com.jalsano.hechen.R;
 import com.jalsano.hechen.activity.beian01;
@@ -65,6 +66,12 @@ public class ListAdaptersTest extends AppTest {
         assertEquals(Arrays.asList("阳光花园两居室", "2室1厅1厨1卫", "和平路1号丨南丨精装", "通过审核", "我要备案"), Screen.texts(approved));
         approved.findViewById(R.id.bt_iwantba).performClick();
         assertEquals("1", started(beian01.class).getStringExtra("houseid"));
+
+        JsonObject unreviewed = server.find("houses", 4).deepCopy();
+        unreviewed.remove("SHZT");
+        View pending = show(new MyBeiAnAdapter_dba(Arrays.asList(GSON.fromJson(unreviewed, HouseInfo.class)), screen, Volley.newRequestQueue(screen))).getChildAt(0);
+        assertEquals("正在审核中", text(pending, R.id.tv_State_ba));
+        assertEquals(View.GONE, pending.findViewById(R.id.bt_iwantba).getVisibility());
     }
 
     @Test
