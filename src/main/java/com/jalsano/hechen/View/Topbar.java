@@ -52,15 +52,15 @@ public class Topbar extends RelativeLayout {
         // 从属性集合中取得定义的属性值，赋值给内部变量
         TypedArray ta = context.obtainStyledAttributes(attrs,
                 R.styleable.Topbar);
-        leftTextColor = ta.getColor(3, 0);
-        leftBackground = ta.getDrawable(4);
-        leftText = ta.getString(5);
-        rightTextColor = ta.getColor(6, 0);
-        rightBackground = ta.getDrawable(7);
-        rightText = ta.getString(8);
-        titleTextSize = ta.getDimension(2, 0);
-        titleTextColor = ta.getColor(1, 0);
-        title = ta.getString(0);
+        leftTextColor = ta.getColor(R.styleable.Topbar_leftTextColor, 0);
+        leftBackground = ta.getDrawable(R.styleable.Topbar_leftBackground);
+        leftText = ta.getString(R.styleable.Topbar_leftText);
+        rightTextColor = ta.getColor(R.styleable.Topbar_rightTextColor, 0);
+        rightBackground = ta.getDrawable(R.styleable.Topbar_rightBackground);
+        rightText = ta.getString(R.styleable.Topbar_rightText);
+        titleTextSize = ta.getDimension(R.styleable.Topbar_titleTextSize, 0);
+        titleTextColor = ta.getColor(R.styleable.Topbar_titleTextColor, 0);
+        title = ta.getString(R.styleable.Topbar_title);
         // 检索后必须回收资源
         ta.recycle();
         // 创建控件对象
@@ -78,20 +78,20 @@ public class Topbar extends RelativeLayout {
         titleTextView.setTextColor(titleTextColor);
         titleTextView.setTextSize(titleTextSize);
         titleTextView.setText(title);
-        titleTextView.setGravity(0x11);
+        titleTextView.setGravity(Gravity.CENTER);
 
         // 为左右按钮添加布局
         leftParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        leftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+        leftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
         addView(leftTextView, leftParams);
         rightParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        rightParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        rightParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         addView(rightTextView, rightParams);
         titleParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        titleParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        titleParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
         addView(titleTextView, titleParams);
 

@@ -25,14 +25,6 @@ import static org.junit.Assert.*;
 public class TopbarTest {
 
     @Test
-    public void styleableIndicesAreTheOnesTopbarReads() {
-        assertArrayEquals(new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8}, new int[]{R.styleable.Topbar_title,
-                R.styleable.Topbar_titleTextColor, R.styleable.Topbar_titleTextSize, R.styleable.Topbar_leftTextColor,
-                R.styleable.Topbar_leftBackground, R.styleable.Topbar_leftText, R.styleable.Topbar_rightTextColor,
-                R.styleable.Topbar_rightBackground, R.styleable.Topbar_rightText});
-    }
-
-    @Test
     public void readsItsAttributesAndPassesClicksOn() {
         Activity activity = Robolectric.buildActivity(home.class).setup().get();
         Topbar topbar = new Topbar(activity, Robolectric.buildAttributeSet()
