@@ -51,26 +51,27 @@ public class MyHomeLvAdapter extends MyBaseAdapter<HouseInfo> {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         final HouseInfo houseInfo=list.get(position);
-        Temp temp;
-        // Rows are recycled. Child views are looked up once and kept in Temp on the row's tag. The
-        // image URL is stored on the image view's tag, so the two tags never overwrite each other.
+        ViewHolder holder;
+        // Rows are recycled. Child views are looked up once and kept in a ViewHolder on the row's
+        // tag. The image URL is stored on the image view's tag, so the two tags never overwrite
+        // each other.
         if(convertView==null){
-            temp=new Temp();
+            holder=new ViewHolder();
             convertView=View.inflate(context, R.layout.lv_home_layout,null);
-            temp.title=(TextView)convertView.findViewById(R.id.tv_home_title);
-            temp.address=(TextView)convertView.findViewById(R.id.tv_home_address);
-            temp.tingshi=(TextView)convertView.findViewById(R.id.tv_home_type);
-            temp.source=(TextView)convertView.findViewById(R.id.tv_home_housetype);
-            temp.price=(TextView) convertView.findViewById(R.id.price);
-            temp.img=(NetworkImageView) convertView.findViewById(R.id.home_lv_img);
-            convertView.setTag(temp);
+            holder.title=(TextView)convertView.findViewById(R.id.tv_home_title);
+            holder.address=(TextView)convertView.findViewById(R.id.tv_home_address);
+            holder.tingshi=(TextView)convertView.findViewById(R.id.tv_home_type);
+            holder.source=(TextView)convertView.findViewById(R.id.tv_home_housetype);
+            holder.price=(TextView) convertView.findViewById(R.id.price);
+            holder.img=(NetworkImageView) convertView.findViewById(R.id.home_lv_img);
+            convertView.setTag(holder);
         }else{
-            temp=(Temp)convertView.getTag();
+            holder=(ViewHolder)convertView.getTag();
         }
         // Every field has to be set on each call, because a recycled row still shows the previous
         // item's values.
-        temp.title.setText(houseInfo.getFBBT());
-        temp.address.setText(houseInfo.getHZQ_NAME()+houseInfo.getJZ_NAME());
+        holder.title.setText(houseInfo.getFBBT());
+        holder.address.setText(houseInfo.getHZQ_NAME()+houseInfo.getJZ_NAME());
         // A null count becomes 0, so a missing value never throws on unboxing.
         int HXS;
         if (list.get(position).getHXS()!=null){
@@ -96,32 +97,32 @@ public class MyHomeLvAdapter extends MyBaseAdapter<HouseInfo> {
         }else {
             HXW=0;
         }
-        temp.tingshi.setText(HXS+"室"+HXT+"厅"+HXC+"厨"+HXW+"卫");
+        holder.tingshi.setText(HXS+"室"+HXT+"厅"+HXC+"厨"+HXW+"卫");
         // SJLY codes 01, 02 and 03 select agency, personal and institutional labels.
         if("01".equals(list.get(position).getSJLY())){
-            temp.source.setText("中介房源");
+            holder.source.setText("中介房源");
         }else if("02".equals(list.get(position).getSJLY())){
-            temp.source.setText("个人房源");
+            holder.source.setText("个人房源");
         }else if("03".equals(list.get(position).getSJLY())){
-            temp.source.setText("机构房源");
+            holder.source.setText("机构房源");
         }else{
 
             // Clearing the label is required, or a recycled row would keep the label of the item
             // it showed earlier.
-            temp.source.setText("");
+            holder.source.setText("");
         }
 
         // The price is truncated toward zero, so 1500.9 shows as "1500". getZJ() must not be null
         // here.
-        temp.price.setText(new Double(houseInfo.getZJ().doubleValue()).intValue()+"");
+        holder.price.setText(new Double(houseInfo.getZJ().doubleValue()).intValue()+"");
         String url="http://203.0.113.10/houseAttachment/"+houseInfo.getPICURL();
-        temp.img.setTag(url);
-        temp.img.setDefaultImageResId((R.drawable.loading));
-        temp.img.setErrorImageResId(R.drawable.lose);
-        temp.img.setImageUrl(url,imageLoader);
+        holder.img.setTag(url);
+        holder.img.setDefaultImageResId((R.drawable.loading));
+        holder.img.setErrorImageResId(R.drawable.lose);
+        holder.img.setImageUrl(url,imageLoader);
         return convertView;
     }
-    class Temp{
+    class ViewHolder{
         NetworkImageView img;
         TextView title;
         TextView tingshi;

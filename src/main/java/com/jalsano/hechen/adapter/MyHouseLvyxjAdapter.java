@@ -61,7 +61,7 @@ public class MyHouseLvyxjAdapter extends MyBaseAdapter<HouseInfo> {
     };
     ImageLoader imageLoader;
     @Override
-    public View getView(final int position, View convrtView, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         View v=View.inflate(context, R.layout.lv_myhouse_yxj, null);
         TextView tv_title= (TextView) v.findViewById(R.id.tv_home_title);
         TextView tv_type= (TextView) v.findViewById(R.id.tv_home_type);
@@ -105,32 +105,32 @@ public class MyHouseLvyxjAdapter extends MyBaseAdapter<HouseInfo> {
 
         tv_price.setText(new Double(list.get(position).getZJ()).intValue()+"");
         tv_title.setText(list.get(position).getFBBT());
-        int count1;
+        int HXS;
         if (list.get(position).getHXS()!=null){
-           count1=list.get(position).getHXS();
+           HXS=list.get(position).getHXS();
         }else {
-            count1=0;
+            HXS=0;
         }
-        int count2;
+        int HXT;
         if (list.get(position).getHXT()!=null){
-           count2=list.get(position).getHXT();
+           HXT=list.get(position).getHXT();
         }else {
-            count2=0;
+            HXT=0;
         }
-        int count3;
+        int HXC;
         if (list.get(position).getHXC()!=null){
-           count3=list.get(position).getHXC();
+           HXC=list.get(position).getHXC();
         }else {
-            count3=0;
+            HXC=0;
         }
-        int count4;
+        int HXW;
         if (list.get(position).getHXW()!=null){
-           count4=list.get(position).getHXW();
+           HXW=list.get(position).getHXW();
         }else {
-            count4=0;;
+            HXW=0;
         }
 
-        tv_type.setText(count1+"室"+count2+"厅"+count3+"厨"+count4+"卫");
+        tv_type.setText(HXS+"室"+HXT+"厅"+HXC+"厨"+HXW+"卫");
         tv_address.setText(list.get(position).getHZQ_NAME()+list.get(position).getJZ_NAME());
         String url = "http://203.0.113.10/houseAttachment/" +list.get(position).getPICURL();
         networkImageView.setTag(url);
