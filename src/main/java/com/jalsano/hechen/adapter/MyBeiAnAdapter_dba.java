@@ -117,7 +117,7 @@ public class MyBeiAnAdapter_dba extends MyBaseAdapter<HouseInfo> {
         mTvAdd.setText(list.get(position).getLPDZ()+"丨"+list.get(position).getCX()+"丨"+list.get(position).getZXCD());
         String url="http://203.0.113.10/houseAttachment/"+list.get(position).getPICURL();
         img.setTag(url);
-        img.setDefaultImageResId((R.drawable.loading));
+        img.setDefaultImageResId(R.drawable.loading);
         img.setErrorImageResId(R.drawable.lose);
         img.setImageUrl(url,imageLoader);
         mButtonBa.setOnClickListener(new View.OnClickListener() {

@@ -114,10 +114,10 @@ public class MyHomeLvAdapter extends MyBaseAdapter<HouseInfo> {
 
         // The price is truncated toward zero, so 1500.9 shows as "1500". getZJ() must not be null
         // here.
-        holder.price.setText(new Double(houseInfo.getZJ().doubleValue()).intValue()+"");
+        holder.price.setText(houseInfo.getZJ().intValue()+"");
         String url="http://203.0.113.10/houseAttachment/"+houseInfo.getPICURL();
         holder.img.setTag(url);
-        holder.img.setDefaultImageResId((R.drawable.loading));
+        holder.img.setDefaultImageResId(R.drawable.loading);
         holder.img.setErrorImageResId(R.drawable.lose);
         holder.img.setImageUrl(url,imageLoader);
         return convertView;

@@ -168,12 +168,12 @@ public class MyHouseLvAdapter extends MyBaseAdapter<HouseInfo> {
         }
         tingshi.setText(HXS+"室"+HXT+"厅"+HXC+"厨"+HXW+"卫");
         // The price is truncated toward zero, so 1500.9 shows as "1500". getZJ() must not be null.
-        price.setText(new Double(list.get(position).getZJ().doubleValue()).intValue()+"");
+        price.setText(list.get(position).getZJ().intValue()+"");
         title.setText(list.get(position).getFBBT());
         address.setText(list.get(position).getHZQ_NAME()+list.get(position).getJZ_NAME());
         String url="http://203.0.113.10/houseAttachment/"+list.get(position).getPICURL();
         img.setTag(url);
-        img.setDefaultImageResId((R.drawable.loading));
+        img.setDefaultImageResId(R.drawable.loading);
         img.setErrorImageResId(R.drawable.lose);
         img.setImageUrl(url,imageLoader);
         return view;
@@ -191,8 +191,7 @@ public class MyHouseLvAdapter extends MyBaseAdapter<HouseInfo> {
             @Override
             public void onResponse(String response) {
                 mRequestQueue.stop();
-                String STR="XJ";
-                EventBus.getDefault().post(STR);
+                EventBus.getDefault().post("XJ");
             }
         };
         Response.ErrorListener errorListener = new Response.ErrorListener() {

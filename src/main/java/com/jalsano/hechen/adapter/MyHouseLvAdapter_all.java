@@ -62,7 +62,7 @@ public class MyHouseLvAdapter_all extends MyBaseAdapter<HouseInfo> {
         TextView price=(TextView)view.findViewById(R.id.tv_price_all);
         NetworkImageView img=(NetworkImageView) view.findViewById(R.id.home_lv_img_all);
         // The price is truncated toward zero, so 1500.9 shows as "1500". getZJ() must not be null.
-        price.setText(new Double(list.get(position).getZJ().doubleValue()).intValue()+"");
+        price.setText(list.get(position).getZJ().intValue()+"");
         title.setText(list.get(position).getFBBT());
         // A null count becomes 0, because unboxing a null Integer would throw. For example, 3, 2,
         // 1, 2 gives "3室2厅1厨2卫".
@@ -94,7 +94,7 @@ public class MyHouseLvAdapter_all extends MyBaseAdapter<HouseInfo> {
         address.setText(list.get(position).getHZQ_NAME()+list.get(position).getJZ_NAME());
         String url="http://203.0.113.10/houseAttachment/"+list.get(position).getPICURL();
         // Unlike the other adapters, this one puts no URL tag on the image view.
-        img.setDefaultImageResId((R.drawable.loading));
+        img.setDefaultImageResId(R.drawable.loading);
         img.setErrorImageResId(R.drawable.lose);
         img.setImageUrl(url,imageLoader);
         return view;

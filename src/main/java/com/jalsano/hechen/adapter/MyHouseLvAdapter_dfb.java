@@ -130,7 +130,7 @@ public class MyHouseLvAdapter_dfb extends MyBaseAdapter<HouseInfo> {
         }
 
         tv_type.setText(HXS+"室"+HXT+"厅"+HXC+"厨"+HXW+"卫");
-        tv_price.setText(new Double(list.get(position).getZJ()).intValue()+"");
+        tv_price.setText(list.get(position).getZJ().intValue()+"");
         tv_title.setText(list.get(position).getFBBT());
         tv_address.setText(list.get(position).getHZQ_NAME()+list.get(position).getJZ_NAME());
         String url = "http://203.0.113.10/houseAttachment/" +list.get(position).getPICURL();
@@ -157,14 +157,12 @@ public class MyHouseLvAdapter_dfb extends MyBaseAdapter<HouseInfo> {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                String msg="FRESHEN";
-                EventBus.getDefault().post(msg);
+                EventBus.getDefault().post("FRESHEN");
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 response.close();
-                String msg="FRESHEN";
-                EventBus.getDefault().post(msg);
+                EventBus.getDefault().post("FRESHEN");
             }
         });
     }

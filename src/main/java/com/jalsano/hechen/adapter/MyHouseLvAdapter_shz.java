@@ -117,7 +117,7 @@ public class MyHouseLvAdapter_shz extends MyBaseAdapter<HouseInfo> {
         }
 
         tv_type.setText(HXS+"室"+HXT+"厅"+HXC+"厨"+HXW+"卫");
-        tv_price.setText(new Double(list.get(position).getZJ() ).intValue()+"");
+        tv_price.setText(list.get(position).getZJ().intValue()+"");
         tv_title.setText(list.get(position).getFBBT());
         tv_address.setText(list.get(position).getHZQ_NAME()+list.get(position).getJZ_NAME());
         String url = "http://203.0.113.10/houseAttachment/" +list.get(position).getPICURL();
@@ -133,8 +133,7 @@ public class MyHouseLvAdapter_shz extends MyBaseAdapter<HouseInfo> {
             @Override
             public void onResponse(String response) {
                 requestQueue.stop();
-                String msg="SHZ";
-                EventBus.getDefault().post(msg);
+                EventBus.getDefault().post("SHZ");
             }
         };
         Response.ErrorListener errlistener = new Response.ErrorListener() {

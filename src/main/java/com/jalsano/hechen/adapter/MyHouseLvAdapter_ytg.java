@@ -102,7 +102,7 @@ public class MyHouseLvAdapter_ytg extends BaseAdapter {
                 context.startActivity(intent);
             }
         });
-        tv_price.setText(new Double(list.get(position).getZJ()).intValue()+"");
+        tv_price.setText(list.get(position).getZJ().intValue()+"");
         tv_title.setText(list.get(position).getFBBT());
         int HXS;
         if (list.get(position).getHXS()!=null){
@@ -141,8 +141,7 @@ public class MyHouseLvAdapter_ytg extends BaseAdapter {
             @Override
             public void onResponse(String response) {
                 requestQueue.stop();
-                String msg="YTGTOFB";
-                EventBus.getDefault().post(msg);
+                EventBus.getDefault().post("YTGTOFB");
             }
         };
         Response.ErrorListener errlistener = new Response.ErrorListener() {

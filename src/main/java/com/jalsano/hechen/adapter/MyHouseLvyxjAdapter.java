@@ -103,7 +103,7 @@ public class MyHouseLvyxjAdapter extends MyBaseAdapter<HouseInfo> {
             }
         });
 
-        tv_price.setText(new Double(list.get(position).getZJ()).intValue()+"");
+        tv_price.setText(list.get(position).getZJ().intValue()+"");
         tv_title.setText(list.get(position).getFBBT());
         int HXS;
         if (list.get(position).getHXS()!=null){
@@ -145,8 +145,7 @@ public class MyHouseLvyxjAdapter extends MyBaseAdapter<HouseInfo> {
             @Override
             public void onResponse(String response) {
                 requestQueue.stop();
-                String msg="DELETE";
-                EventBus.getDefault().post(msg);
+                EventBus.getDefault().post("DELETE");
             }
         };
         Response.ErrorListener errlistener = new Response.ErrorListener() {

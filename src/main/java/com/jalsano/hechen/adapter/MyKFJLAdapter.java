@@ -81,7 +81,7 @@ public class MyKFJLAdapter extends BaseAdapter {
         if(list.get(position).getHouseInfo().getHXW()!=null) hxw =  list.get(position).getHouseInfo().getHXW();
         mTv_type.setText(hxs+"室"+hxt+"厅"+hxc+"厨"+hxw+"卫");
         mTv_add.setText(list.get(position).getHouseInfo().getLPDZ());
-        mTv_price.setText(new Double(list.get(position).getHouseInfo().getZJ().doubleValue()).intValue()+"元/月");
+        mTv_price.setText(list.get(position).getHouseInfo().getZJ().intValue()+"元/月");
 
         String url  = "http://203.0.113.10/houseAttachment/"+list.get(position).getHouseInfo().getPICURL();
 
@@ -100,7 +100,7 @@ public class MyKFJLAdapter extends BaseAdapter {
 
                     @Override
                     public void onConfirm() {
-                        Intent intent = new Intent("android.intent.action.CALL",
+                        Intent intent = new Intent(Intent.ACTION_CALL,
                                 Uri.parse("tel:"+mTextViewKfrTel.getText().toString()));
                         context.startActivity(intent);
                         dialog.dismiss();

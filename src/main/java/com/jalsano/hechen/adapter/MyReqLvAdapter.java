@@ -50,7 +50,7 @@ public class MyReqLvAdapter extends BaseAdapter{
 
 
         mTv_add.setText(list.get(position).getXzq_name()+list.get(position).getJz_name());
-        mTv_title.setText((list.get(position).getXzq_name()+list.get(position).getJz_name() + "求租"+list.get(position).getHxs()));
+        mTv_title.setText(list.get(position).getXzq_name()+list.get(position).getJz_name() + "求租"+list.get(position).getHxs());
         mTv_type.setText(list.get(position).getZlfs());
         mTv_tingshi.setText(list.get(position).getHxs());
         mTv_price.setText(list.get(position).getZj());

@@ -71,7 +71,7 @@ public class MyReqLvAdapter_yfb extends BaseAdapter{
         Button mbuttonXg = (Button)view.findViewById(R.id.bt_qz_xg);
 
         mTv_add.setText(list.get(position).getXzq_name()+list.get(position).getJz_name());
-        mTv_title.setText((list.get(position).getXzq_name()+list.get(position).getJz_name() + "求租"+list.get(position).getHxs()));
+        mTv_title.setText(list.get(position).getXzq_name()+list.get(position).getJz_name() + "求租"+list.get(position).getHxs());
         mTv_type.setText(list.get(position).getZlfs());
         mTv_tingshi.setText(list.get(position).getHxs());
         mTv_price.setText(list.get(position).getZj());
@@ -168,8 +168,7 @@ public class MyReqLvAdapter_yfb extends BaseAdapter{
             @Override
             public void onResponse(String json) {
                 queue.stop();
-            String txt ="UPDATE";
-            EventBus.getDefault().post(txt);
+                EventBus.getDefault().post("UPDATE");
             }
         };
         Response.ErrorListener errlistener = new Response.ErrorListener() {
@@ -200,8 +199,7 @@ public class MyReqLvAdapter_yfb extends BaseAdapter{
             @Override
             public void onResponse(String json) {
                 queue.stop();
-                String txt ="UPDATE";
-                EventBus.getDefault().post(txt);
+                EventBus.getDefault().post("UPDATE");
             }
         };
         Response.ErrorListener errlistener = new Response.ErrorListener() {
@@ -232,8 +230,7 @@ public class MyReqLvAdapter_yfb extends BaseAdapter{
             @Override
             public void onResponse(String json) {
                 queue.stop();
-                String txt ="UPDATE";
-                EventBus.getDefault().post(txt);
+                EventBus.getDefault().post("UPDATE");
             }
         };
         Response.ErrorListener errlistener = new Response.ErrorListener() {

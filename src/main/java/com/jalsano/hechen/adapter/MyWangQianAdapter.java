@@ -149,7 +149,7 @@ public class MyWangQianAdapter extends BaseAdapter {
         mTv_type.setText(hxs+"室"+hxt+"厅"+hxc+"厨"+hxw+"卫");
         mTv_add.setText(list.get(position).getHouseInfo().getHZQ_NAME()+list.get(position).getHouseInfo().getJZ_NAME());
         // The rent is truncated toward zero, not rounded: 1999.9 shows as "1999".
-        mTv_price.setText(new Double(list.get(position).getHouseInfo().getZJ()).intValue()+"");
+        mTv_price.setText(list.get(position).getHouseInfo().getZJ().intValue()+"");
         // PICURL is appended to a fixed base path. If loading fails, R.drawable.lose is shown
         // instead.
         String url = "http://203.0.113.10/houseAttachment/"+list.get(position).getHouseInfo().getPICURL();
